@@ -163,6 +163,13 @@ public class AppActivity extends FragmentActivity {
 	        imageFragmentPagerAdapter = new ImageFragmentPagerAdapter(getSupportFragmentManager());
 	        viewPager = (ViewPager) findViewById(R.id.pager);
 	        viewPager.setAdapter(imageFragmentPagerAdapter);
+	        // The label follows the page that the pager selects, counted from 1.
+	        viewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+	        	@Override
+	        	public void onPageSelected(int position) {
+	        		PageNumber(position + 1);
+	        	}
+	        });
 	        
 	        
 	 		
@@ -308,10 +315,6 @@ public class AppActivity extends FragmentActivity {
           // must be set before any fragment is created. A name with no matching drawable returns
           // 0.
           int imgResId = getResources().getIdentifier(imageFileName, "drawable",packagname);
-          // This passes the 0-based position, while onCreate shows page 1 for the first item. The
-          // pager also builds neighbouring pages ahead of time, so the label follows the last
-          // fragment created, not always the one on screen.
-          PageNumber (position);
           imageView.setImageResource(imgResId);
           return swipeView;
       }
