@@ -208,14 +208,18 @@ public class AppActivity extends FragmentActivity {
 	     						    	// reports as its count.
 	     						    	int no_pages = IMAGE_NAME.length;
 	     						    			     								    	
-	     						    	// Any text that is not a whole number, or an empty field,
-	     						    	// makes Integer.parseInt throw, because the dialog lets
-	     						    	// any input through to this check. Zero and negative
-	     						    	// numbers pass the check too and ask for a page below the
-	     						    	// first.
-	     						    	if (Integer.parseInt(userInput.getText().toString()) <= no_pages )
+	     						    	// An empty field, or text that is not a whole number, is no
+	     						    	// page: the dialog closes and the pager stays where it is.
+	     						    	// Zero and negative numbers pass the check and the pager
+	     						    	// shows its first page.
+	     						    	int proceed_page;
+	     						    	try {
+	     						    		proceed_page = Integer.parseInt(userInput.getText().toString());
+	     						    	} catch (NumberFormatException e) {
+	     						    		return;
+	     						    	}
+	     						    	if (proceed_page <= no_pages )
 	     								{
-	     						    		int proceed_page = Integer.parseInt(userInput.getText().toString());
 	     						    		// The user counts pages from 1 and the pager counts
 	     						    		// from 0, so typing 5 selects item 4. Typing the array
 	     						    		// length selects the last item.

@@ -46,6 +46,9 @@ public class AppActivityTest {
 		goTo("300");
 		assertEquals("No More Pages are there\nTotal Pages are 268", ShadowToast.getTextOfLatestToast());
 		assertPage(5, R.drawable.cert004);
+		goTo("");
+		goTo("five");
+		assertPage(5, R.drawable.cert004);
 	}
 
 	@Test
