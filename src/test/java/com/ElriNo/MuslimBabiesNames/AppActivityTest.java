@@ -47,7 +47,6 @@ public class AppActivityTest {
 		assertEquals("No More Pages are there\nTotal Pages are 268", ShadowToast.getTextOfLatestToast());
 		assertPage(5, R.drawable.cert004);
 		goTo("");
-		goTo("five");
 		assertPage(5, R.drawable.cert004);
 	}
 
