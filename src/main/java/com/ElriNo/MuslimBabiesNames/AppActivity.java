@@ -142,12 +142,12 @@ public class AppActivity extends FragmentActivity {
 	        // display interstitial ad
 			MenuScene.getInstance().displayInterstitial();	    		
               
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()            
                     .build();            
             mAdView.loadAd(adRequest);
             
-            gettext = (TextView) findViewById(R.id.usethis); 
+            gettext = findViewById(R.id.usethis); 
             gettext.setText("");
           
     		// This must run after gettext is found, because PageNumber dereferences it. With 268
@@ -158,10 +158,10 @@ public class AppActivity extends FragmentActivity {
     		
     	
             
-	        button = (Button) findViewById(R.id.buttonPrompt);
+	        button = findViewById(R.id.buttonPrompt);
 	 		
 	        imageFragmentPagerAdapter = new ImageFragmentPagerAdapter(getSupportFragmentManager());
-	        viewPager = (ViewPager) findViewById(R.id.pager);
+	        viewPager = findViewById(R.id.pager);
 	        viewPager.setAdapter(imageFragmentPagerAdapter);
 	        // The label follows the page that the pager selects, counted from 1.
 	        viewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -194,7 +194,7 @@ public class AppActivity extends FragmentActivity {
 	     					// set prompts.xml to alertdialog builder
 	     					alertDialogBuilder.setView(promptsView);
 	     
-	     					final EditText userInput = (EditText) promptsView
+	     					final EditText userInput = promptsView
 	     							.findViewById(R.id.editTextDialogUserInput);
 	     		 
 	     					// set dialog message
@@ -308,7 +308,7 @@ public class AppActivity extends FragmentActivity {
       public View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
           View swipeView = inflater.inflate(R.layout.swipe_fragment, container, false);
           
-          ImageView imageView = (ImageView) swipeView.findViewById(R.id.imageView);
+          ImageView imageView = swipeView.findViewById(R.id.imageView);
                     
           Bundle bundle = getArguments();          
           // When the fragment is created without newInstance, the arguments bundle is null here.

@@ -92,7 +92,7 @@ public class AppActivityTest {
 		Fragment shown = activity.getSupportFragmentManager()
 				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + (page - 1));
 		assertEquals(AppActivity.viewPager.getScrollX(), shown.getView().getLeft());
-		ImageView image = (ImageView) shown.getView().findViewById(R.id.imageView);
+		ImageView image = shown.getView().findViewById(R.id.imageView);
 		assertEquals(card, shadowOf(image.getDrawable()).getCreatedFromResId());
 	}
 }
