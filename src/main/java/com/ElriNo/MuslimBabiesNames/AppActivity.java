@@ -286,14 +286,10 @@ public class AppActivity extends FragmentActivity {
 
 	        @Override
 	        public Fragment getItem(int position) {
-	        	// This object is created and then dropped. The fragment actually used comes from
-	        	// newInstance.
-	        	new SwipeFragment();
 	             // The position goes into the fragment's arguments rather than a field. Android
 	             // rebuilds fragments through their arguments, so the position survives
 	             // recreation.
-	             Fragment fragment = SwipeFragment.newInstance(position);
-	            return fragment;	            
+	            return SwipeFragment.newInstance(position);
 	        }
 
 	              
