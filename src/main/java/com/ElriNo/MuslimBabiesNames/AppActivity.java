@@ -33,7 +33,7 @@ public class AppActivity extends FragmentActivity {
 	  * them. That means they keep their values across activity instances.
 	  */
 	 static ViewPager viewPager;	 
-	 static TextView gettext = null;
+	 static TextView pageLabel = null;
 		 /**
 		  * Each entry is a drawable resource name, and its index is the 0-based pager position.
 		  * The array length sets both the page count and the total shown as "n/total".
@@ -131,13 +131,13 @@ public class AppActivity extends FragmentActivity {
 				"cert267"
 
 	        };
-		 private static int value ;
-		 static String packagname;
+		 private static int firstPage ;
+		 static String packageName;
 		protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.fragment_pager);	        
-	        value = 1;
-	        packagname = "com.ElriNo.MuslimBabiesNames";
+	        firstPage = 1;
+	        packageName = "com.ElriNo.MuslimBabiesNames";
 	    	
 	        // display interstitial ad
 			MenuScene.getInstance().displayInterstitial();	    		
@@ -147,12 +147,12 @@ public class AppActivity extends FragmentActivity {
                     .build();            
             mAdView.loadAd(adRequest);
             
-            gettext = findViewById(R.id.usethis); 
-            gettext.setText("");
+            pageLabel = findViewById(R.id.usethis); 
+            pageLabel.setText("");
           
-    		// This must run after gettext is found, because PageNumber dereferences it. With 268
+    		// This must run after pageLabel is found, because PageNumber dereferences it. With 268
     		// names, the label starts as "1/268".
-    		PageNumber (value);
+    		PageNumber (firstPage);
              
     		
     		
@@ -178,7 +178,7 @@ public class AppActivity extends FragmentActivity {
 	     	// add button listener
 	     			button.setOnClickListener(new View.OnClickListener() {
 	     			@Override
-	     				public void onClick(View arg0) {
+	     				public void onClick(View view) {
 	     
 	     					// get prompts.xml view
 	     					
@@ -267,8 +267,8 @@ public class AppActivity extends FragmentActivity {
 	 */
 	public static void	PageNumber (int counter)
     	{
-    		// This throws if it is called before onCreate has set gettext.
-    		gettext.setText(counter +"/" + IMAGE_NAME.length);
+    		// This throws if it is called before onCreate has set pageLabel.
+    		pageLabel.setText(counter +"/" + IMAGE_NAME.length);
     		
     	}	  
    
@@ -314,7 +314,7 @@ public class AppActivity extends FragmentActivity {
           // The drawable is looked up by name under the package name set in onCreate. That field
           // must be set before any fragment is created. A name with no matching drawable returns
           // 0.
-          int imgResId = getResources().getIdentifier(imageFileName, "drawable",packagname);
+          int imgResId = getResources().getIdentifier(imageFileName, "drawable",packageName);
           imageView.setImageResource(imgResId);
           return swipeView;
       }
